@@ -1,0 +1,10 @@
+package com.teltavel.video_channel;
+
+public final class Manifest {
+    public static final class permission {
+        /**
+         * Permission name scoped to this app's package.
+         */
+        public static final String C2D_MESSAGE = "com.teltavel.video_channel.permission.C2D_MESSAGE";
+    }
+}
