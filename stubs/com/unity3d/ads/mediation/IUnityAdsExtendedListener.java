@@ -2,7 +2,7 @@ package com.unity3d.ads.mediation;
 
 import com.unity3d.ads.UnityAds;
 
-/** Stand-in for the Unity Ads SDK: the callbacks MyAds overrides. */
+/** Stand-in for the Unity Ads SDK, with no network: the callbacks MyAds overrides. */
 public interface IUnityAdsExtendedListener {
     void onUnityAdsReady(String placementId);
 
