@@ -23,6 +23,7 @@ public class ActivitySplash extends AppCompatActivity {
     ImageView img;
     private boolean mIsBackButtonPressed;
     TextView txtwelcome;
+    private final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -39,7 +40,7 @@ public class ActivitySplash extends AppCompatActivity {
         animation();
 
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override public void run() {
                 // A back press finishes the splash, so MainActivity is not started afterwards.
                 if (!mIsBackButtonPressed) {
@@ -61,6 +62,13 @@ public class ActivitySplash extends AppCompatActivity {
     public void onBackPressed() {
         mIsBackButtonPressed = true;
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A rotation recreates the splash, which posts its own task; drop this one.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     /**
      * After a 500 ms delay, the logo shrinks from 5x to normal size while fading in over 1200 ms.

@@ -16,11 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivitySplashTest {
-    private final ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+    private final ActivityController<ActivitySplash> controller = Robolectric.buildActivity(ActivitySplash.class).setup();
+    private final ActivitySplash splash = controller.get();
 
     @Test
     public void opensMainActivityAfterFiveSeconds() {
@@ -30,6 +32,14 @@ public class ActivitySplashTest {
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, shadowOf(splash).getPendingTransitionEnterAnimationResourceId());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void rotationOpensMainActivityOnce() {
+        controller.recreate();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNotNull(shadowOf(splash).getNextStartedActivity());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
