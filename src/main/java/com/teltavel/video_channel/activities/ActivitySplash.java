@@ -34,8 +34,8 @@ public class ActivitySplash extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
 
-        img = (ImageView) findViewById(R.id.imageView);
-        txtwelcome = (TextView) findViewById(R.id.textView);
+        img = findViewById(R.id.imageView);
+        txtwelcome = findViewById(R.id.textView);
 
         animation();
 
