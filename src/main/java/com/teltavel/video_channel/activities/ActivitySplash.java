@@ -83,17 +83,17 @@ public class ActivitySplash extends AppCompatActivity {
         scaleY.setInterpolator(new AccelerateDecelerateInterpolator());
         scaleY.setDuration(1200);
 
-        ObjectAnimator alpha1=ObjectAnimator.ofFloat(img,"alpha",0f,1f);
-        alpha1.setInterpolator(new AccelerateDecelerateInterpolator());
-        alpha1.setDuration(1200);
+        ObjectAnimator imgAlpha=ObjectAnimator.ofFloat(img,"alpha",0f,1f);
+        imgAlpha.setInterpolator(new AccelerateDecelerateInterpolator());
+        imgAlpha.setDuration(1200);
 
-        ObjectAnimator alpha3=ObjectAnimator.ofFloat(txtwelcome,"alpha",0f,1f);
-        alpha3.setStartDelay(1700);
-        alpha3.setDuration(500);
-        alpha3.start();
+        ObjectAnimator welcomeAlpha=ObjectAnimator.ofFloat(txtwelcome,"alpha",0f,1f);
+        welcomeAlpha.setStartDelay(1700);
+        welcomeAlpha.setDuration(500);
+        welcomeAlpha.start();
 
         AnimatorSet animatorSet=new AnimatorSet();
-        animatorSet.play(scaleX).with(scaleY).with(alpha1).with(alpha3);
+        animatorSet.play(scaleX).with(scaleY).with(imgAlpha).with(welcomeAlpha);
         animatorSet.setStartDelay(500);
         animatorSet.start();
 
